@@ -1,0 +1,5 @@
+package com.selrenix.zssuper.protocol;
+
+public enum ZSGameHttpMethod {
+    POST
+}
