@@ -86,8 +86,10 @@ public final class ZSGameSdkEngine extends ZSGameHttpEngine{
     }
 
     protected String getBaseUrl(ZSGameApiService service) {
-        // The base already ends with '/', so value() is appended directly.
-        return DEFAULT_API_URL+service.value();
+        // The base already ends with '/', so value() is appended directly. The game's ZS_API_URL
+        // meta-data, when given, takes the place of the default.
+        String apiUrl = ZSGameManager.getInstance().getApiUrl();
+        return (apiUrl == null ? DEFAULT_API_URL : apiUrl)+service.value();
     }
 
 }

@@ -49,6 +49,10 @@ public class ZSGameManager {
         return MateValueUtils.getMetaValue(context,"ZS_CLIENT_KEY");
     }
 
+    public String getApiUrl() {
+        return MateValueUtils.getMetaValue(context,"ZS_API_URL");
+    }
+
     public ZSGameConfiguration getConfiguration() {
         // When nothing is set, a new default is returned each call and not stored, so changes to
         // it are lost.
