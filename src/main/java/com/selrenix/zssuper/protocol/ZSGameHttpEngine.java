@@ -2,7 +2,8 @@ package com.selrenix.zssuper.protocol;
 
 import com.selrenix.zssuper.protocol.utils.ZSLog;
 
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -15,7 +16,7 @@ public abstract class ZSGameHttpEngine {
     private static final String TAG = ZSGameHttpEngine.class.getSimpleName();
 
     ExecutorService httpThreadPool;
-    HashMap<Integer, ZSGameHttpEngineTask> tasks;
+    Map<Integer, ZSGameHttpEngineTask> tasks;
 
     /**
      *
@@ -34,7 +35,7 @@ public abstract class ZSGameHttpEngine {
         } else {
             httpThreadPool = Executors.newFixedThreadPool(threadPoolSize);
         }
-        tasks = new HashMap<Integer, ZSGameHttpEngineTask>();
+        tasks = new ConcurrentHashMap<Integer, ZSGameHttpEngineTask>();
     }
 
     /** 关闭线程池并销毁 */
@@ -93,8 +94,8 @@ public abstract class ZSGameHttpEngine {
     }
 
     /**
-     * Wraps the caller's callbacks. On success, cancel or exception it drops the task from the map
-     * before passing the call on; onSendRequest passes straight through.
+     * Wraps the caller's callbacks, which may be null. On success, cancel or exception it drops the
+     * task from the map before passing the call on; onSendRequest passes straight through.
      */
     private class HttpResponseInterceptor implements ZSGameHttpResponseInterface {
 
@@ -106,25 +107,33 @@ public abstract class ZSGameHttpEngine {
 
         @Override
         public void onSendRequest(int taskId) {
-            responseInterface.onSendRequest(taskId);
+            if (responseInterface != null) {
+                responseInterface.onSendRequest(taskId);
+            }
         }
 
         @Override
         public void onResponseSuccess(int taskId, String result) {
             cancelTask(taskId);
-            responseInterface.onResponseSuccess(taskId, result);
+            if (responseInterface != null) {
+                responseInterface.onResponseSuccess(taskId, result);
+            }
         }
 
         @Override
         public void onCancel(int taskId) {
             cancelTask(taskId);
-            responseInterface.onCancel(taskId);
+            if (responseInterface != null) {
+                responseInterface.onCancel(taskId);
+            }
         }
 
         @Override
         public void onException(int taskId, Exception exception) {
             cancelTask(taskId);
-            responseInterface.onException(taskId, exception);
+            if (responseInterface != null) {
+                responseInterface.onException(taskId, exception);
+            }
         }
     }
 

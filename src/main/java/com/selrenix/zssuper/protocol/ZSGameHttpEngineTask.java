@@ -35,7 +35,7 @@ public final class ZSGameHttpEngineTask implements Runnable {
 
         private static int count = 0;
 
-        public static int init(){
+        public static synchronized int init(){
 
             count ++;
             if(count< 0){

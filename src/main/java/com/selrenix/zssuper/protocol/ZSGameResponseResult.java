@@ -28,8 +28,9 @@ public final class ZSGameResponseResult {
 
     public <T extends Response> T parseDataObject(Class<T> classOfT) throws RuntimeException {
 
-        // Returns null when data is not a JSON object, for example an array or a primitive.
-        if (data.isJsonObject()) {
+        // Returns null when data is missing or is not a JSON object, for example an array or a
+        // primitive.
+        if (data != null && data.isJsonObject()) {
             Gson gson = new Gson();
             return gson.fromJson(data, classOfT);
         }

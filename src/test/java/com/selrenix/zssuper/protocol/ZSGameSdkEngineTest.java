@@ -2,6 +2,7 @@ package com.selrenix.zssuper.protocol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,14 +169,23 @@ public class ZSGameSdkEngineTest {
         notEnvelope.getHttpResponseInterface().onResponseSuccess(7, "<html>Bad Gateway</html>");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("exception"), notEnvelope.events);
+
+        // an error reply without data
+        Recorder noData = new Recorder();
+        noData.getHttpResponseInterface().onResponseSuccess(8, "{\"code\":500,\"msg\":\"busy\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(noData.result.parseDataObject(ZSInitInfo.class));
     }
 
     @Test
     public void initInfoArrivesOnTheMainThread() throws Exception {
+        // a game that wants no answer passes no handler
+        int unanswered = ZSGameSdkEngine.getInstance().getInitInfo(null);
         Recorder recorder = new Recorder();
         ZSGameSdkEngine.getInstance().getInitInfo(recorder);
 
         assertEquals(Arrays.asList("send", "success"), recorder.await().events);
+        assertFalse(((ZSGameHttpEngine) ZSGameSdkEngine.getInstance()).tasks.containsKey(unanswered));
         assertTrue(recorder.result.isSuccess());
         ZSInitInfo initInfo = recorder.result.parseDataObject(ZSInitInfo.class);
         assertEquals("9", initInfo.getSwitch_channel_id());

@@ -3,6 +3,7 @@ package com.selrenix.zssuper.protocol.utils;
 import android.content.Context;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -39,8 +40,8 @@ public final class ChannelConfigureProperties {
 
         if(context!=null){
 
-            try {
-                mProperties.load(context.getAssets().open(GAME_PROPERTIES_FILE_NAME));
+            try (InputStream in = context.getAssets().open(GAME_PROPERTIES_FILE_NAME)) {
+                mProperties.load(in);
 
             } catch (IOException e) {
                 e.printStackTrace();
