@@ -14,7 +14,7 @@ public final class ZSGameResponseResult {
     private static final String TAG = ZSGameResponseResult.class.getSimpleName();
 
     @SerializedName("code")
-    private int success;
+    private int code;
 
     @SerializedName("msg")
     private String message;
@@ -49,6 +49,6 @@ public final class ZSGameResponseResult {
      * Only code 200 counts as success.
      */
     public boolean isSuccess() {
-        return success == 200;
+        return code == 200;
     }
 }
