@@ -23,7 +23,7 @@ public final class ZSGameHttpEngineTask implements Runnable {
 
     private final ZSGameHttpResponseInterface handler;
 
-    private final int taskCount;
+    private final int taskId;
 
     private AtomicBoolean isCanceled = new AtomicBoolean(false);
 
@@ -35,7 +35,7 @@ public final class ZSGameHttpEngineTask implements Runnable {
 
         private static int count = 0;
 
-        public static synchronized int init(){
+        public static synchronized int next(){
 
             count ++;
             if(count< 0){
@@ -53,15 +53,15 @@ public final class ZSGameHttpEngineTask implements Runnable {
         return new ZSGameHttpEngineTask(engineInfo);
     }
 
-    private ZSGameHttpEngineTask(ZSGameHttpEngineInfo enginInfo) {
-        this.httpRequester = enginInfo.requester;
-        this.handler = enginInfo.handler;
-        this.engineInfo = enginInfo;
-        this.taskCount = EngineTaskCount.init();
+    private ZSGameHttpEngineTask(ZSGameHttpEngineInfo engineInfo) {
+        this.httpRequester = engineInfo.requester;
+        this.handler = engineInfo.handler;
+        this.engineInfo = engineInfo;
+        this.taskId = EngineTaskCount.next();
     }
 
     public final int getCurrentTaskId() {
-        return taskCount;
+        return taskId;
     }
 
    /**
@@ -94,7 +94,7 @@ public final class ZSGameHttpEngineTask implements Runnable {
     @Override
     public void run() {
         if (handler != null) {
-            handler.onSendRequest(taskCount);
+            handler.onSendRequest(taskId);
         }
 
 
@@ -110,16 +110,16 @@ public final class ZSGameHttpEngineTask implements Runnable {
             // Cancellation is checked once the stream is open and after each chunk of up to 1024
             // chars. A read that is blocked is not broken off.
             checkTaskCancelled();
-            int lenght = 0;
+            int length = 0;
             char[] buffer = new char[1024];
-            while ((lenght = reader.read(buffer)) !=  - 1) {
-                result.append(buffer, 0, lenght);
+            while ((length = reader.read(buffer)) != -1) {
+                result.append(buffer, 0, length);
                 checkTaskCancelled();
             }
 
             // Success is reported only after the whole body has been read.
             if (handler != null) {
-                handler.onResponseSuccess(taskCount, result.toString());
+                handler.onResponseSuccess(taskId, result.toString());
             }
             ZSLog.i(TAG, "run ---> response result: " + result.toString());
 
@@ -127,20 +127,20 @@ public final class ZSGameHttpEngineTask implements Runnable {
             ZSLog.e(TAG, "run ---> UnsupportedEncodingException");
 
             if (handler != null) {
-                handler.onException(taskCount, e);
+                handler.onException(taskId, e);
             }
         } catch (IOException e) {
             e.printStackTrace();
             ZSLog.e(TAG, "run ---> IOException");
 
             if (handler != null) {
-                handler.onException(taskCount, e);
+                handler.onException(taskId, e);
             }
         } catch (TaskCancelledException e) {
             ZSLog.e(TAG, "run ---> TaskCancelledException");
 
             if (handler != null) {
-                handler.onCancel(taskCount);
+                handler.onCancel(taskId);
             }
         } finally {
             // The reader is closed first, then the underlying stream.
