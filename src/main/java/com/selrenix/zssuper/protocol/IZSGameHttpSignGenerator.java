@@ -5,7 +5,7 @@ package com.selrenix.zssuper.protocol;
  */
 public interface IZSGameHttpSignGenerator {
 
-    String generateSignString(String questMethod, String url);
+    String generateSignString(String requestMethod, String url);
 
     String toJsonObject();
 }

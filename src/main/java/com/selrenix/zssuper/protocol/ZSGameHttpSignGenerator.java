@@ -26,7 +26,7 @@ public class ZSGameHttpSignGenerator implements IZSGameHttpSignGenerator {
     private String sign;
 
     @Override
-    public String generateSignString(String questMethod,String url) {
+    public String generateSignString(String requestMethod,String url) {
 
         // The pairs are left unencoded here because the joined string is encoded as a whole below.
         String signs = buildString(false);
@@ -38,7 +38,7 @@ public class ZSGameHttpSignGenerator implements IZSGameHttpSignGenerator {
         // The sign source is method&url&params&clientKey&channelKey, with url and params
         // percent-encoded. For example, params a=1,b=2 give "a%3D1%26b%3D2".
         StringBuilder sb = new StringBuilder();
-        sb.append(questMethod).append("&");
+        sb.append(requestMethod).append("&");
         sb.append(urlEnCode(url)).append("&");
         sb.append(urlEnCode(signs)).append("&");
 
