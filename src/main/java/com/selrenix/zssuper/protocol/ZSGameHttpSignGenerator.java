@@ -61,16 +61,14 @@ public class ZSGameHttpSignGenerator implements IZSGameHttpSignGenerator {
      * failure it returns an empty string.
      */
     public String urlEnCode(String str) {
-        String result = str;
         try {
-            result = URLEncoder.encode(str, "utf-8").replace("+", "%20")
+            return URLEncoder.encode(str, "utf-8").replace("+", "%20")
                     .replace("*", "%2A");
 
         } catch (Exception e) {
             e.printStackTrace();
             return "";
         }
-        return result;
     }
 
     private String buildString(Boolean enCode) {
